@@ -31,7 +31,8 @@ public final class Runtime
 	/** A peer class's managed type and method table. */
 	public record Registration (String managedType, String methods) {}
 
-	private record Bound (Class<?> peer, String method, MethodHandle base) {}
+	/** A bound n_ method: the key of its host handler, and its Java base method (null when abstract). */
+	private record Bound (String handler, MethodHandle base) {}
 
 	public static final Map<Class<?>, Registration> registered = new HashMap<> ();
 	private static final Map<String, Handler> handlers = new HashMap<> ();
@@ -67,7 +68,7 @@ public final class Runtime
 				boolean abstractBase = Modifier.isAbstract (lookup.revealDirect (lookup.findVirtual (peer.getSuperclass (), name, type)).getModifiers ());
 				MethodHandle base = abstractBase ? null : lookup.findSpecial (peer.getSuperclass (), name, type, peer);
 				bind (peer, entry[0], entry[1], bound.size ());
-				bound.add (new Bound (peer, entry[0], base));
+				bound.add (new Bound (key (peer, entry[0]), base));
 			}
 		} catch (ReflectiveOperationException e) {
 			throw new LinkageError ("cannot bind " + peer.getName (), e);
@@ -77,7 +78,12 @@ public final class Runtime
 	/** The host's call: handler answers method (an n_ name of peer's table) for every instance of peer. */
 	public static void handle (Class<?> peer, String method, Handler handler)
 	{
-		handlers.put (peer.getName () + "." + method, handler);
+		handlers.put (key (peer, method), handler);
+	}
+
+	private static String key (Class<?> peer, String method)
+	{
+		return peer.getName () + "." + method;
 	}
 
 	private static native void bind (Class<?> peer, String method, String signature, int index);
@@ -87,7 +93,7 @@ public final class Runtime
 	{
 		Bound method = bound.get (index);
 		Object result = method.base () == null ? null : method.base ().bindTo (peer).invokeWithArguments (args);
-		Handler handler = handlers.get (method.peer ().getName () + "." + method.method ());
+		Handler handler = handlers.get (method.handler ());
 		return handler == null ? result : handler.call (peer, args, result);
 	}
 }
