@@ -20,7 +20,7 @@ public class ScorecardSummaryAdapter_ScoreFooterViewHolder
 	public ScorecardSummaryAdapter_ScoreFooterViewHolder (android.view.View view)
 	{
 		super (view);
-		if (ScorecardSummaryAdapter_ScoreFooterViewHolder.class == ScorecardSummaryAdapter_ScoreFooterViewHolder.class) {
+		if (getClass () == ScorecardSummaryAdapter_ScoreFooterViewHolder.class) {
 			// Creates the managed peer through its View constructor, handing over the same view.
 			mono.android.TypeManager.Activate ("DotGolf.MyGolf.Mobile.UI.Scorecards.ScorecardSummaryAdapter+ScoreFooterViewHolder, MyGolf", "Android.Views.View, Mono.Android", this, new java.lang.Object[] { view });
 		}

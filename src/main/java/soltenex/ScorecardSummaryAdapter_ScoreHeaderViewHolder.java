@@ -20,7 +20,7 @@ public class ScorecardSummaryAdapter_ScoreHeaderViewHolder
 	public ScorecardSummaryAdapter_ScoreHeaderViewHolder (android.view.View view)
 	{
 		super (view);
-		if (ScorecardSummaryAdapter_ScoreHeaderViewHolder.class == ScorecardSummaryAdapter_ScoreHeaderViewHolder.class) {
+		if (getClass () == ScorecardSummaryAdapter_ScoreHeaderViewHolder.class) {
 			// The type string picks the managed constructor taking a View; the argument array must
 			// match it.
 			mono.android.TypeManager.Activate ("DotGolf.MyGolf.Mobile.UI.Scorecards.ScorecardSummaryAdapter+ScoreHeaderViewHolder, MyGolf", "Android.Views.View, Mono.Android", this, new java.lang.Object[] { view });

@@ -19,7 +19,7 @@ public class ScorecardSummaryAdapter_ScoreHoleViewHolder
 	public ScorecardSummaryAdapter_ScoreHoleViewHolder (android.view.View view)
 	{
 		super (view);
-		if (ScorecardSummaryAdapter_ScoreHoleViewHolder.class == ScorecardSummaryAdapter_ScoreHoleViewHolder.class) {
+		if (getClass () == ScorecardSummaryAdapter_ScoreHoleViewHolder.class) {
 			// Builds the managed peer via its View constructor and passes the same view object.
 			mono.android.TypeManager.Activate ("DotGolf.MyGolf.Mobile.UI.Scorecards.ScorecardSummaryAdapter+ScoreHoleViewHolder, MyGolf", "Android.Views.View, Mono.Android", this, new java.lang.Object[] { view });
 		}

@@ -19,7 +19,7 @@ public class ScorecardSummaryAdapter_ScoreSumViewHolder
 	public ScorecardSummaryAdapter_ScoreSumViewHolder (android.view.View view)
 	{
 		super (view);
-		if (ScorecardSummaryAdapter_ScoreSumViewHolder.class == ScorecardSummaryAdapter_ScoreSumViewHolder.class) {
+		if (getClass () == ScorecardSummaryAdapter_ScoreSumViewHolder.class) {
 			// Activates the managed peer through the constructor whose single parameter is a View.
 			mono.android.TypeManager.Activate ("DotGolf.MyGolf.Mobile.UI.Scorecards.ScorecardSummaryAdapter+ScoreSumViewHolder, MyGolf", "Android.Views.View, Mono.Android", this, new java.lang.Object[] { view });
 		}

@@ -23,7 +23,7 @@ public class ScorecardsDashboardAdapter
 	public ScorecardsDashboardAdapter ()
 	{
 		super ();
-		if (ScorecardsDashboardAdapter.class == ScorecardsDashboardAdapter.class) {
+		if (getClass () == ScorecardsDashboardAdapter.class) {
 			// An empty signature and empty argument array select the managed parameterless
 			// constructor.
 			mono.android.TypeManager.Activate ("DotGolf.MyGolf.Mobile.UI.Scorecards.ScorecardsDashboardAdapter, MyGolf", "", this, new java.lang.Object[] {  });

@@ -19,7 +19,7 @@ public class ScorecardsDashboardAdapter_ActiveScorecardHeaderViewHolder
 	public ScorecardsDashboardAdapter_ActiveScorecardHeaderViewHolder (android.view.View view)
 	{
 		super (view);
-		if (ScorecardsDashboardAdapter_ActiveScorecardHeaderViewHolder.class == ScorecardsDashboardAdapter_ActiveScorecardHeaderViewHolder.class) {
+		if (getClass () == ScorecardsDashboardAdapter_ActiveScorecardHeaderViewHolder.class) {
 			// The signature string must name the managed constructor's parameter types in order,
 			// here a single View.
 			mono.android.TypeManager.Activate ("DotGolf.MyGolf.Mobile.UI.Scorecards.ScorecardsDashboardAdapter+ActiveScorecardHeaderViewHolder, MyGolf", "Android.Views.View, Mono.Android", this, new java.lang.Object[] { view });

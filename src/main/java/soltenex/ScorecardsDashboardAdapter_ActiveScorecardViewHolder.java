@@ -19,7 +19,7 @@ public class ScorecardsDashboardAdapter_ActiveScorecardViewHolder
 	public ScorecardsDashboardAdapter_ActiveScorecardViewHolder (android.view.View view)
 	{
 		super (view);
-		if (ScorecardsDashboardAdapter_ActiveScorecardViewHolder.class == ScorecardsDashboardAdapter_ActiveScorecardViewHolder.class) {
+		if (getClass () == ScorecardsDashboardAdapter_ActiveScorecardViewHolder.class) {
 			// Activates the managed peer via the View constructor, passing the same view instance.
 			mono.android.TypeManager.Activate ("DotGolf.MyGolf.Mobile.UI.Scorecards.ScorecardsDashboardAdapter+ActiveScorecardViewHolder, MyGolf", "Android.Views.View, Mono.Android", this, new java.lang.Object[] { view });
 		}

@@ -19,7 +19,7 @@ public class ScorecardsDashboardAdapter_FooterViewHolder
 	public ScorecardsDashboardAdapter_FooterViewHolder (android.view.View view)
 	{
 		super (view);
-		if (ScorecardsDashboardAdapter_FooterViewHolder.class == ScorecardsDashboardAdapter_FooterViewHolder.class) {
+		if (getClass () == ScorecardsDashboardAdapter_FooterViewHolder.class) {
 			// Creates the managed peer through its View constructor with this holder's view.
 			mono.android.TypeManager.Activate ("DotGolf.MyGolf.Mobile.UI.Scorecards.ScorecardsDashboardAdapter+FooterViewHolder, MyGolf", "Android.Views.View, Mono.Android", this, new java.lang.Object[] { view });
 		}

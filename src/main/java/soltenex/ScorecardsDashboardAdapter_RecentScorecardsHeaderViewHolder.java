@@ -19,7 +19,7 @@ public class ScorecardsDashboardAdapter_RecentScorecardsHeaderViewHolder
 	public ScorecardsDashboardAdapter_RecentScorecardsHeaderViewHolder (android.view.View view)
 	{
 		super (view);
-		if (ScorecardsDashboardAdapter_RecentScorecardsHeaderViewHolder.class == ScorecardsDashboardAdapter_RecentScorecardsHeaderViewHolder.class) {
+		if (getClass () == ScorecardsDashboardAdapter_RecentScorecardsHeaderViewHolder.class) {
 			// The signature string and argument array must line up: one View, the same view passed
 			// in.
 			mono.android.TypeManager.Activate ("DotGolf.MyGolf.Mobile.UI.Scorecards.ScorecardsDashboardAdapter+RecentScorecardsHeaderViewHolder, MyGolf", "Android.Views.View, Mono.Android", this, new java.lang.Object[] { view });

@@ -19,7 +19,7 @@ public class ScorecardsDashboardAdapter_SubmittedScorecardViewHolder
 	public ScorecardsDashboardAdapter_SubmittedScorecardViewHolder (android.view.View view)
 	{
 		super (view);
-		if (ScorecardsDashboardAdapter_SubmittedScorecardViewHolder.class == ScorecardsDashboardAdapter_SubmittedScorecardViewHolder.class) {
+		if (getClass () == ScorecardsDashboardAdapter_SubmittedScorecardViewHolder.class) {
 			// Builds the managed peer through the constructor taking a View and passes this
 			// holder's view.
 			mono.android.TypeManager.Activate ("DotGolf.MyGolf.Mobile.UI.Scorecards.ScorecardsDashboardAdapter+SubmittedScorecardViewHolder, MyGolf", "Android.Views.View, Mono.Android", this, new java.lang.Object[] { view });

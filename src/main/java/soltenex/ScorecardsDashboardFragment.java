@@ -37,7 +37,7 @@ public class ScorecardsDashboardFragment
 	public ScorecardsDashboardFragment (int contentLayoutId)
 	{
 		super (contentLayoutId);
-		if (ScorecardsDashboardFragment.class == ScorecardsDashboardFragment.class) {
+		if (getClass () == ScorecardsDashboardFragment.class) {
 			mono.android.TypeManager.Activate ("DotGolf.MyGolf.Mobile.UI.Scorecards.ScorecardsDashboardFragment, MyGolf", "System.Int32, mscorlib", this, new java.lang.Object[] { contentLayoutId });
 		}
 	}
@@ -50,7 +50,7 @@ public class ScorecardsDashboardFragment
 	public ScorecardsDashboardFragment ()
 	{
 		super ();
-		if (ScorecardsDashboardFragment.class == ScorecardsDashboardFragment.class) {
+		if (getClass () == ScorecardsDashboardFragment.class) {
 			// An empty signature selects the managed parameterless constructor.
 			mono.android.TypeManager.Activate ("DotGolf.MyGolf.Mobile.UI.Scorecards.ScorecardsDashboardFragment, MyGolf", "", this, new java.lang.Object[] {  });
 		}
